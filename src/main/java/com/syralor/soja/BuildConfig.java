@@ -1,0 +1,5 @@
+package com.syralor.soja;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
