@@ -101,7 +101,7 @@ public class EclaireurQuiz extends Activity {
 					} else {
 
 						Intent intent = new Intent(EclaireurQuiz.this,
-								EResultActivity.class);
+								ResultatEclaireur.class);
 						Bundle b = new Bundle();
 						b.putInt("score", score); // score your total score
 						b.putInt("totalQs", quesList.size()); // total question

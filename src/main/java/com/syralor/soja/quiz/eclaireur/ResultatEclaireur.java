@@ -59,7 +59,7 @@ public class ResultatEclaireur extends Activity {
 			((ImageView)findViewById(R.id.img_avnt)).setImageResource(R.drawable.salomon);
 			bar.setRating(3.5f);
 
-		} else if (score >= 24) {
+		} else if (score >= 22) {
 			prix.setText(R.string.prix_roidavid);
 			((ImageView)findViewById(R.id.img_avnt)).setImageResource(R.drawable.kingdavid);
 			bar.setRating(5.0f);

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Shows the questions one at a time and counts correct answers. After the last one it hands the
- * score, the total and the chosen answer texts to LResultActivity.
+ * score, the total and the chosen answer texts to ResultatJeunesse.
  */
 public class JeunesseQuiz extends Activity {
 
@@ -113,7 +113,7 @@ public class JeunesseQuiz extends Activity {
                 	{	
                 	// Reached when questionId equals the row count, e.g. 36 after the 36th
                 	// question was shown.
-                	Intent intent = new Intent(JeunesseQuiz.this,LResultActivity.class);
+                	Intent intent = new Intent(JeunesseQuiz.this,ResultatJeunesse.class);
                 	Bundle b = new Bundle();
                 	b.putInt("score", score);
                 	b.putInt("totalQs", quesList.size());
