@@ -1,0 +1,69 @@
+package com.syralor.soja;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps that the tests take the way a user goes from screen to screen. */
+public final class Screens {
+
+	private Screens() {
+	}
+
+	/** Brings up the screen that from started last, after checking that it is of that class. */
+	public static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** Clicks the view, then brings up the screen that the click started. */
+	public static <T extends Activity> T tap(Activity from, int viewId, Class<T> screen) {
+		from.findViewById(viewId).performClick();
+		return next(from, screen);
+	}
+
+	/** Chooses the menu item, then brings up the screen that it started. */
+	public static <T extends Activity> T menu(Activity from, int itemId, Class<T> screen) {
+		shadowOf(from).clickMenuItem(itemId);
+		return next(from, screen);
+	}
+
+	/** The URL that the last started Intent views. */
+	public static String viewedUrl(Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		return intent.getDataString();
+	}
+
+	public static String text(Activity screen, int viewId) {
+		return ((TextView) screen.findViewById(viewId)).getText().toString();
+	}
+
+	/** A text view of a list's row, as the list's adapter draws it. */
+	public static String rowText(ListView list, int position, int viewId) {
+		return ((TextView) list.getAdapter().getView(position, null, list).findViewById(viewId))
+				.getText().toString();
+	}
+
+	public static void clickRow(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position,
+				list.getAdapter().getItemId(position));
+	}
+
+	/** The text that the last dialog shows, its layout being a single text view. */
+	public static String dialogText() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
+		return ((TextView) content.getChildAt(0)).getText().toString();
+	}
+}
