@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.os.Looper;
-import android.preference.CheckBoxPreference;
-import android.preference.ListPreference;
-import android.preference.PreferenceActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,17 +23,6 @@ public class ChantsTest {
 		List_Filtre list = Screens.tap(home, R.id.bt_chant, List_Filtre.class);
 		Screens.clickRow((ListView) list.findViewById(R.id.listfood), position);
 		return Screens.next(list, Chants.class);
-	}
-
-	/** Sets the text preferences through the Preferences screen, as a user would. */
-	@SuppressWarnings("deprecation")
-	static void choose(String color, String size, boolean bold, boolean italic) {
-		PreferenceActivity prefs = Robolectric.buildActivity(Preferences.class).setup().get();
-		((ListPreference) prefs.findPreference("text_chant_color")).setValue(color);
-		((ListPreference) prefs.findPreference("text_chant_taille")).setValue(size);
-		((CheckBoxPreference) prefs.findPreference("pref_text_bold")).setChecked(bold);
-		((CheckBoxPreference) prefs.findPreference("pref_text_italic")).setChecked(italic);
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
@@ -67,13 +52,13 @@ public class ChantsTest {
 		TextView words = (TextView) chant.findViewById(R.id.chant);
 		Screens.menu(chant, R.id.action_preference, Preferences.class);
 
-		choose("Red", "24", true, true);
+		Screens.choose("Red", "24", true, true);
 		assertEquals(Color.RED, words.getCurrentTextColor());
 		assertEquals(24f * chant.getResources().getDisplayMetrics().scaledDensity,
 				words.getTextSize(), 0.01f);
 		assertEquals(Typeface.BOLD, words.getTypeface().getStyle());
 
-		choose("Green", "14", false, true);
+		Screens.choose("Green", "14", false, true);
 		assertEquals(Color.GREEN, words.getCurrentTextColor());
 		assertEquals(Typeface.ITALIC, words.getTypeface().getStyle());
 

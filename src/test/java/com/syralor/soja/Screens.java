@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.preference.CheckBoxPreference;
+import android.preference.ListPreference;
+import android.preference.PreferenceActivity;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -65,5 +69,16 @@ public final class Screens {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
 		return ((TextView) content.getChildAt(0)).getText().toString();
+	}
+
+	/** Sets the text preferences through the Preferences screen, as a user would. */
+	@SuppressWarnings("deprecation")
+	public static void choose(String color, String size, boolean bold, boolean italic) {
+		PreferenceActivity prefs = Robolectric.buildActivity(Preferences.class).setup().get();
+		((ListPreference) prefs.findPreference("text_chant_color")).setValue(color);
+		((ListPreference) prefs.findPreference("text_chant_taille")).setValue(size);
+		((CheckBoxPreference) prefs.findPreference("pref_text_bold")).setChecked(bold);
+		((CheckBoxPreference) prefs.findPreference("pref_text_italic")).setChecked(italic);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
