@@ -23,11 +23,16 @@ public final class Screens {
 	private Screens() {
 	}
 
-	/** Brings up the screen that from started last, after checking that it is of that class. */
-	public static <T extends Activity> T next(Activity from, Class<T> screen) {
+	/** The Intent that from started last, after checking that it starts that screen. */
+	public static Intent started(Activity from, Class<? extends Activity> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		return intent;
+	}
+
+	/** Brings up the screen that from started last, after checking that it is of that class. */
+	public static <T extends Activity> T next(Activity from, Class<T> screen) {
+		return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
 	}
 
 	/** Clicks the view, then brings up the screen that the click started. */
