@@ -123,7 +123,7 @@ public class DbHelper extends SQLiteOpenHelper {
 				"dans un village", "Dans son jardin", "Dans son palais", "Dans son palais");
 		this.addQuestion(q12);
 		QuestionAv q21 = new QuestionAv(" Combien de jours, le chef du royaume de Perse a-t-il résisté à l’homme vêtu de lin?", 
-				"21 jours ", "42 jours", "17 jours", "21 jours");
+				"21 jours ", "42 jours", "17 jours", "21 jours ");
 		this.addQuestion(q21);
 		QuestionAv q13 = new QuestionAv("Qu'était devenu grand et fort où s'élevait jusqu'au cieux sa cime?", 
 				"Daniel", "Belschatsar", "Arbre", "Arbre");
@@ -139,7 +139,7 @@ public class DbHelper extends SQLiteOpenHelper {
 				"7 temps", "10 temps", "18 mois", "7 temps");
 		this.addQuestion(q15);
 		QuestionAv q24 = new QuestionAv(" A quoi se ressemblait le quatrième animal dans la vision de Daniel?", 
-				"Un léopard", "Un animal fort ", "Un lion", "Un animal fort");
+				"Un léopard", "Un animal fort ", "Un lion", "Un animal fort ");
 		this.addQuestion(q24);
 		QuestionAv q17 = new QuestionAv("Sous le règne de quel roi, Daniel termina-t-il son ministère ?", 
 				"Cyrus", "Nebucadnetsar", "Darius", "Cyrus");
