@@ -27,6 +27,8 @@ public class Dragimage extends Activity {
 			R.drawable.number7, R.drawable.number8, R.drawable.number9, R.drawable.number10,
 			R.drawable.number11, R.drawable.number12, R.drawable.number13, R.drawable.number14,
 			R.drawable.number15 };
+	/** The cell steps to the left, right, upper and lower neighbours. */
+	private static final int[] STEPS = { -1, 1, -SIZE, SIZE };
 
 	/** The tile number in each cell, row by row; 0 is the gap. */
 	private final int[] board = new int[SIZE * SIZE];
@@ -48,7 +50,7 @@ public class Dragimage extends Activity {
 		Random random = new Random();
 		while (solved()) {
 			for (int k = 0; k < 200; k++) {
-				int next = gap + new int[] { -1, 1, -SIZE, SIZE }[random.nextInt(4)];
+				int next = gap + STEPS[random.nextInt(STEPS.length)];
 				if (next >= 0 && next < board.length && besideGap(next)) {
 					slide(next);
 				}

@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -79,5 +81,24 @@ public class DragimageTest {
 		assertNotNull(cell(gap).getDrawable());
 		assertEquals(tile, shadowOf(cell(gap).getDrawable()).getCreatedFromResId());
 		assertEquals("Mouvements : 1", Screens.text(game, R.id.moves));
+	}
+
+	@Test
+	public void theMoveThatOrdersTheTilesSaysTheyAreSolved() throws ReflectiveOperationException {
+		// Sets the board one move from order: tiles 1 to 14, the gap, then tile 15.
+		Field board = Dragimage.class.getDeclaredField("board");
+		Field gap = Dragimage.class.getDeclaredField("gap");
+		board.setAccessible(true);
+		gap.setAccessible(true);
+		int[] cells = (int[]) board.get(game);
+		for (int i = 0; i < 14; i++) {
+			cells[i] = i + 1;
+		}
+		cells[14] = 0;
+		cells[15] = 15;
+		gap.setInt(game, 14);
+
+		touch(15);
+		assertEquals(game.getString(R.string.trouver), ShadowToast.getTextOfLatestToast());
 	}
 }
