@@ -1,5 +1,6 @@
 package com.syralor.soja.blob.helper;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -35,5 +36,15 @@ public class DBHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_PROFILE);
 		onCreate(db);
+	}
+
+	/** A profile's columns, as InsertHelper writes them and UpdateHelper rewrites them. */
+	static ContentValues profile(byte[] image, String name, String phone, String eglise) {
+		ContentValues values = new ContentValues();
+		values.put(KEY_IMAGE, image);
+		values.put(KEY_NAME, name);
+		values.put(KEY_PHONE, phone);
+		values.put(KEY_EGLISE, eglise);
+		return values;
 	}
 }

@@ -1,6 +1,5 @@
 package com.syralor.soja.blob.helper;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -24,12 +23,8 @@ public class InsertHelper {
 	 * Returns the new row's id, or -1 when the row could not be written.
 	 */
 	public long insert_profile(byte[] image, String name, String phone, String eglise) {
-		ContentValues values = new ContentValues();
-		values.put(DBHelper.KEY_IMAGE, image);
-		values.put(DBHelper.KEY_NAME, name);
-		values.put(DBHelper.KEY_PHONE, phone);
-		values.put(DBHelper.KEY_EGLISE, eglise);
-		return db.insert(DBHelper.TABLE_PROFILE, null, values);
+		return db.insert(DBHelper.TABLE_PROFILE, null,
+				DBHelper.profile(image, name, phone, eglise));
 	}
 
 	public void close() {

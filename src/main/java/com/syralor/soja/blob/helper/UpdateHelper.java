@@ -1,6 +1,5 @@
 package com.syralor.soja.blob.helper;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -24,12 +23,8 @@ public class UpdateHelper {
 	 * Returns the number of rows changed, or -1 when no profile has that id.
 	 */
 	public int update_profile(String id, byte[] image, String name, String phone, String eglise) {
-		ContentValues values = new ContentValues();
-		values.put(DBHelper.KEY_IMAGE, image);
-		values.put(DBHelper.KEY_NAME, name);
-		values.put(DBHelper.KEY_PHONE, phone);
-		values.put(DBHelper.KEY_EGLISE, eglise);
-		int rows = db.update(DBHelper.TABLE_PROFILE, values, DBHelper.KEY_ID + " = ?",
+		int rows = db.update(DBHelper.TABLE_PROFILE,
+				DBHelper.profile(image, name, phone, eglise), DBHelper.KEY_ID + " = ?",
 				new String[] { id });
 		return rows > 0 ? rows : -1;
 	}
