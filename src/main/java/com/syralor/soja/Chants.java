@@ -66,6 +66,12 @@ public class Chants extends Activity{
 		
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		prefs.unregisterOnSharedPreferenceChangeListener(mPreferenceListener);
+		super.onDestroy();
+	}
 	
 	
 	

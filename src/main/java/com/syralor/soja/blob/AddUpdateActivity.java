@@ -144,6 +144,7 @@ public class AddUpdateActivity extends Activity {
 			int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
 			cursor.moveToFirst();
 			selectedImagePath = cursor.getString(column_index);
+			cursor.close();
 
 			// Get the dimensions of the bitmap
 
@@ -195,6 +196,7 @@ public class AddUpdateActivity extends Activity {
 				BufferedInputStream bif = new BufferedInputStream(in_stream);
 				byteImage = new byte[bif.available()];
 				bif.read(byteImage);
+				bif.close();
 			} else
 				Toast.makeText(getApplicationContext(),
 						"La photo n'est pas sélectionnée!", Toast.LENGTH_SHORT)
@@ -252,6 +254,7 @@ public class AddUpdateActivity extends Activity {
 				BufferedInputStream bif = new BufferedInputStream(in_stream);
 				byteImage = new byte[bif.available()];
 				bif.read(byteImage);
+				bif.close();
 			}
 			// A negative result is treated as failure, and the form stays open for another try.
 			if (upd.update_profile(_id, byteImage, _data, _phone, _eglise) < 0) {

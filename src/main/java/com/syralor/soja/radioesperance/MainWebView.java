@@ -77,7 +77,7 @@ public class MainWebView extends Activity {
 		}
 		switch (item.getItemId()) {
 			case R.id.action_exit:
-				System.exit(0);
+				finish();
 				Toast.makeText(MainWebView.this,"Menu principal", Toast.LENGTH_SHORT).show();	
 				break;
 			// Finishing and starting a fresh instance reruns onCreate, which repeats the

@@ -63,6 +63,12 @@ public class QuestionsFragDroite extends Activity{
         // changes.
         updateTextNotes();
     }
+
+    @Override
+    protected void onDestroy() {
+        prefs.unregisterOnSharedPreferenceChangeListener(mPreferenceListener);
+        super.onDestroy();
+    }
     /**
      * Créer le menu du bar action
      * @param menu

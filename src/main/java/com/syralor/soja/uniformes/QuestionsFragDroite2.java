@@ -65,6 +65,12 @@ public class QuestionsFragDroite2 extends Activity{
         // changes.
         updateTextNotes();
     }
+
+    @Override
+    protected void onDestroy() {
+        prefs.unregisterOnSharedPreferenceChangeListener(mPreferenceListener);
+        super.onDestroy();
+    }
     /**
      * Créer le menu du bar action
      * @param menu

@@ -63,6 +63,12 @@ public class QuestionsFragGauche extends Activity{
 		
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		prefs.unregisterOnSharedPreferenceChangeListener(mPreferenceListener);
+		super.onDestroy();
+	}
 	
 	/**
 	 * The preference manager holds registered listeners only weakly, so this field is what keeps

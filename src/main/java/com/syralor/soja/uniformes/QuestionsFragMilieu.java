@@ -65,6 +65,12 @@ public class QuestionsFragMilieu extends Activity{
 		
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		prefs.unregisterOnSharedPreferenceChangeListener(mPreferenceListener);
+		super.onDestroy();
+	}
 	/**
 	 * The preference manager holds registered listeners only weakly, so this field is what keeps
 	 * the listener alive while the activity exists.

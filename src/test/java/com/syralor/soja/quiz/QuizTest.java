@@ -108,6 +108,8 @@ public class QuizTest {
 		JeunesseQuiz quiz = Screens.tap(quizzes, R.id.img_jeune, JeunesseQuiz.class);
 		assertInfo(quiz, R.string.info_jeunesse);
 		List<? extends QuestionAv> questions = new JEDbHelper(quiz).getAllQuestions();
+		// The last question asks for the name of the white horse's rider.
+		assertEquals("Fidèle et Véritables", questions.get(questions.size() - 1).getANSWER());
 		assertPrize(play(quiz, questions, ResultatJeunesse.class), questions.size() - 1,
 				R.string.prix_jesus, R.drawable.jesus, 5f);
 	}

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class DbHelper extends SQLiteOpenHelper {
 
-	private static final int DATABASE_VERSION = 1;
+	private static final int DATABASE_VERSION = 2;
 	private static final String DATABASE_NAME = "triviaQuiz";
 	private static final String TABLE_QUEST = "quest";
 
@@ -212,6 +212,7 @@ public class DbHelper extends SQLiteOpenHelper {
 				quesList.add(quest);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		// return quest list
 		return quesList;
@@ -226,6 +227,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	SQLiteDatabase db = this.getWritableDatabase();
 	Cursor cursor = db.rawQuery(selectQuery, null);
 	row=cursor.getCount();
+	cursor.close();
 	return row;
 
 	}

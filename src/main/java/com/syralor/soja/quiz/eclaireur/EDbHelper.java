@@ -243,6 +243,7 @@ public class EDbHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		// return quest list
 		return quesList;
 	}
@@ -256,6 +257,7 @@ public class EDbHelper extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		row = cursor.getCount();
+		cursor.close();
 
 		return row;
 	}

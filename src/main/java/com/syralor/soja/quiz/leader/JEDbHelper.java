@@ -20,7 +20,7 @@ public class JEDbHelper extends SQLiteOpenHelper{
 	 * that already has the database only receives edited seed questions when this number is
 	 * raised.
 	 */
-	private static final int DATABASE_VERSION = 1;
+	private static final int DATABASE_VERSION = 2;
     private static final String DATABASE_NAME = "jeunessedb";
     
     private static final String TABLE_QUEST= "quest";
@@ -214,7 +214,7 @@ public class JEDbHelper extends SQLiteOpenHelper{
 			this.addQuestion(q35);
 							
 			QuestionLd q36= new QuestionLd("Voici parut un cheval blanc, celui qui le montait s'appelle?"
-					, "Fidèle et Véritables", "7 fois", "20 fois", "12 fois", "12 fois");
+					, "Fidèle et Véritables", "Michel", "Gabriel", "Abaddon", "Fidèle et Véritables");
 			this.addQuestion(q36);
 				
 			
@@ -279,6 +279,7 @@ public class JEDbHelper extends SQLiteOpenHelper{
 				quesList.add(quest);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		
 		return quesList;
 	}
@@ -294,6 +295,7 @@ public class JEDbHelper extends SQLiteOpenHelper{
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);    
 		row=cursor.getCount();
+		cursor.close();
 		return row;
 
 
