@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -159,15 +160,13 @@ public class Chants extends Activity{
 			// Sets the previously saved values for the text note
 				private void updateTextNotes(){
 					
-				// Bold wins when both flags are set; 1, 2 and 0 are the Typeface bold, italic and
-				// normal styles, with null keeping the default family.
+				// Bold wins when both flags are set; null keeps the default family.
 				if(prefs.getBoolean("pref_text_bold", false)){
-					chant
-							.setTypeface(null, 1);
+					chant.setTypeface(null, Typeface.BOLD);
 				} else if(prefs.getBoolean("pref_text_italic", false)){
-					chant.setTypeface(null, 2);
+					chant.setTypeface(null, Typeface.ITALIC);
 				} else{
-					chant.setTypeface(null, 0);
+					chant.setTypeface(null, Typeface.NORMAL);
 				}
 				
 							

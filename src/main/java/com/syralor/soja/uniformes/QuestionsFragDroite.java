@@ -128,7 +128,7 @@ public class QuestionsFragDroite extends Activity{
 
         // or select italic text
         else if (prefs.getBoolean("pref_text_italic", false))  SugsDesc.setTypeface(null, Typeface.ITALIC);
-        else  SugsDesc.setTypeface(null, 0);
+        else  SugsDesc.setTypeface(null, Typeface.NORMAL);
 
         // change text size
         String txtsizestrg = prefs.getString("text_chant_taille", "16");

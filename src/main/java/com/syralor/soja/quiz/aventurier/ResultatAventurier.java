@@ -42,7 +42,7 @@ public class ResultatAventurier extends Activity {
 			prix.setText(R.string.prix_arjoc);
 			ImageView img=(ImageView)findViewById(R.id.img_avnt);
 			img.setImageResource(R.drawable.arjoc);
-			bar.setRating(((float) 0.5));
+			bar.setRating(0.5f);
 
 		}
 		else if(score>=6 && score<=9)
@@ -50,7 +50,7 @@ public class ResultatAventurier extends Activity {
 			prix.setText(R.string.prix_astrologue);
 			ImageView img=(ImageView)findViewById(R.id.img_avnt);
 			img.setImageResource(R.drawable.astrologue);
-			bar.setRating(((float) 1.0));
+			bar.setRating(1.0f);
 
 		}
 		else if(score>=10 && score<=12)
@@ -58,7 +58,7 @@ public class ResultatAventurier extends Activity {
 			prix.setText(R.string.prix_statue);
 			ImageView img=(ImageView)findViewById(R.id.img_avnt);
 			img.setImageResource(R.drawable.statue);
-			bar.setRating(((float) 2.0));
+			bar.setRating(2.0f);
 
 		}
 		else if(score>=13 && score<=15)
@@ -66,7 +66,7 @@ public class ResultatAventurier extends Activity {
 			prix.setText(R.string.prix_nebudcadnetsar);
 			ImageView img=(ImageView)findViewById(R.id.img_avnt);
 			img.setImageResource(R.drawable.nebudcanetsar);
-			bar.setRating(((float) 3.0));
+			bar.setRating(3.0f);
 
 		}
 		else if( score>=16)
@@ -74,7 +74,7 @@ public class ResultatAventurier extends Activity {
 			prix.setText(R.string.prix_daniel);
 			ImageView img=(ImageView)findViewById(R.id.img_avnt);
 			img.setImageResource(R.drawable.daniel);
-			bar.setRating(((float) 5.0));
+			bar.setRating(5.0f);
 		}
 		prix.setTextSize(15);
 	}
