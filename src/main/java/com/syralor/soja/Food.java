@@ -37,17 +37,14 @@ public class Food {
 	public String getChant() {
 		return chant;
 	}
-	public void setPicture(String chant) {
+	public void setChant(String chant) {
 		this.chant = chant;
 	}
 	
-	/**
-	 * getPrice and setPrice read and write numero, and setPicture writes chant.
-	 */
-	public String getPrice() {
+	public String getNumero() {
 		return numero;
 	}
-	public void setPrice(String numero) {
+	public void setNumero(String numero) {
 		this.numero = numero;
 	}
 

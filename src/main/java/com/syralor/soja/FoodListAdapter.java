@@ -46,7 +46,7 @@ public class FoodListAdapter extends BaseAdapter {
 		}
 		Food food = foods.get(position);
 		((TextView) row.findViewById(R.id.name)).setText(food.getName());
-		((TextView) row.findViewById(R.id.price)).setText(food.getPrice());
+		((TextView) row.findViewById(R.id.price)).setText(food.getNumero());
 		return row;
 	}
 }
