@@ -39,16 +39,14 @@ public class Aventurier extends Activity {
 
 		// The layout aventurier must declare these txtEcla ids. The same ids are also looked up by
 		// Eclaireur.
-		android.widget.TextView lmotdod = (android.widget.TextView) this
-				.findViewById(R.id.txtEclaEngagmnt);
-		lmotdod.setText(AEngagement);
-		android.widget.TextView ldevise = (android.widget.TextView) findViewById(R.id.txtEclaLois);
-		ldevise.setText(ALois);
-		android.widget.TextView lengagement = (android.widget.TextView) this
-				.findViewById(R.id.txtEclaChantm);
-		lengagement.setText(AChantheme);
-		ImageView bnt2 = (ImageView) this.findViewById(R.id.img_leadeur);
-		bnt2.setOnClickListener(new View.OnClickListener() {
+		TextView lengagement = (TextView) findViewById(R.id.txtEclaEngagmnt);
+		lengagement.setText(AEngagement);
+		TextView llois = (TextView) findViewById(R.id.txtEclaLois);
+		llois.setText(ALois);
+		TextView lchantheme = (TextView) findViewById(R.id.txtEclaChantm);
+		lchantheme.setText(AChantheme);
+		ImageView imgleadeur = (ImageView) findViewById(R.id.img_leadeur);
+		imgleadeur.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(Aventurier.this,
@@ -57,7 +55,7 @@ public class Aventurier extends Activity {
 			}
 
 		});
-		ImageView imgcastor = (ImageView) this.findViewById(R.id.Img_castor);
+		ImageView imgcastor = (ImageView) findViewById(R.id.Img_castor);
 		imgcastor.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

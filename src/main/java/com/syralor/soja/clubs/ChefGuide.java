@@ -38,20 +38,20 @@ public class ChefGuide extends Activity {
 
 		// The id names do not match their content: txtEclaChantm receives the engagement text and
 		// txtEclaLois the motto. The layout chefguide must declare all five ids.
-		android.widget.TextView titre1 = (android.widget.TextView) findViewById(R.id.txtEclaChantm);
-		titre1.setText(Engagement);
-		android.widget.TextView lmotdod = (android.widget.TextView) findViewById(R.id.txtEclaLois);
+		TextView lengagement = (TextView) findViewById(R.id.txtEclaChantm);
+		lengagement.setText(Engagement);
+		TextView lmotdod = (TextView) findViewById(R.id.txtEclaLois);
 		lmotdod.setText(Motdodre);
-		android.widget.TextView ldevise = (android.widget.TextView) findViewById(R.id.txtCdevise);
+		TextView ldevise = (TextView) findViewById(R.id.txtCdevise);
 		ldevise.setText(Devise);
-		android.widget.TextView chantme = (android.widget.TextView) findViewById(R.id.txtchantm);
+		TextView chantme = (TextView) findViewById(R.id.txtchantm);
 		chantme.setText(Chantm);
-		android.widget.TextView lengagement = (android.widget.TextView) findViewById(R.id.txtpromesse);
-		lengagement.setText(Promesse);
+		TextView lpromesse = (TextView) findViewById(R.id.txtpromesse);
+		lpromesse.setText(Promesse);
 		// The same img_leadeur id is used on every club screen, and here it opens
 		// Liste_Chef_Guide.
-		ImageView bnt4 = (ImageView) this.findViewById(R.id.img_leadeur);
-		bnt4.setOnClickListener(new View.OnClickListener() {
+		ImageView imgleadeur = (ImageView) findViewById(R.id.img_leadeur);
+		imgleadeur.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(ChefGuide.this,

@@ -36,21 +36,21 @@ public class Eclaireur extends Activity {
 		String lois = res.getString(R.string.EElois);
 		String chanttheme = res.getString(R.string.Echant);
 
-		android.widget.TextView titre1 = (android.widget.TextView) findViewById(R.id.txtitre);
+		TextView titre1 = (TextView) findViewById(R.id.txtitre);
 		titre1.setText(Titre);
 
 		// txtEclaEngagmnt and txtEclaLois are also used by Aventurier. Each layout resolves them
 		// in its own view tree.
-		android.widget.TextView ldevise = (android.widget.TextView) findViewById(R.id.txtEclaEngagmnt);
-		ldevise.setText(engagement);
-		android.widget.TextView llois = (android.widget.TextView) findViewById(R.id.txtEclaLois);
+		TextView lengagement = (TextView) findViewById(R.id.txtEclaEngagmnt);
+		lengagement.setText(engagement);
+		TextView llois = (TextView) findViewById(R.id.txtEclaLois);
 		llois.setText(lois);
 
-		android.widget.TextView chantthm = (android.widget.TextView) findViewById(R.id.txtEclaChantm);
+		TextView chantthm = (TextView) findViewById(R.id.txtEclaChantm);
 		chantthm.setText(chanttheme);
 
-		ImageView bnt1 = (ImageView) this.findViewById(R.id.img_leadeur);
-		bnt1.setOnClickListener(new View.OnClickListener() {
+		ImageView imgleadeur = (ImageView) findViewById(R.id.img_leadeur);
+		imgleadeur.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(Eclaireur.this,

@@ -35,8 +35,8 @@ public class Leaders extends Activity {
 		((TextView) findViewById(R.id.txtEclaLois)).setText(res.getString(R.string.Lmotdodre));
 		((TextView) findViewById(R.id.txtCdevise)).setText(res.getString(R.string.Ldevise));
 
-		ImageView bnt3 = (ImageView) this.findViewById(R.id.img_leadeur);
-		bnt3.setOnClickListener(new View.OnClickListener() {
+		ImageView imgleadeur = (ImageView) findViewById(R.id.img_leadeur);
+		imgleadeur.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(Leaders.this, Liste_Leadeur.class));
