@@ -59,8 +59,8 @@ public class Liste_Leadeur extends Activity {
         list=(ListView)findViewById(R.id.listView1);
         // The goals array fills the adapter's description slot. The row count comes from the
         // titles array alone.
-        Adapterliste Adapterliste = new Adapterliste(this, LeadMonTitres, images, LeadMonBut);
-        list.setAdapter(Adapterliste);
+        Adapterliste adapter = new Adapterliste(this, LeadMonTitres, images, LeadMonBut);
+        list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -1,5 +1,6 @@
 package com.syralor.soja.uniformes;
 
+import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,7 +33,7 @@ public class QuestionsFragDroite2 extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xmlforme_chefguide);
-        android.app.ActionBar actionBar = getActionBar();
+        ActionBar actionBar = getActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         //get extra data passed on through intent:
         Intent intent = getIntent();

@@ -29,8 +29,8 @@ public class QuestionsFragGauche extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlforme_aventurier);
 		
-		ActionBar fond = getActionBar();
-		fond.setDisplayHomeAsUpEnabled(true);
+		ActionBar actionBar = getActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		Intent intent = getIntent();
 		MonTitreA = intent.getStringExtra("Titres");

@@ -31,8 +31,8 @@ public class QuestionsFragMilieu extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xmlforme_leader);
 		
-		ActionBar fondLead = getActionBar();
-		fondLead.setDisplayHomeAsUpEnabled(true);
+		ActionBar actionBar = getActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		Intent intentLead = getIntent();
 		MonTitreLead = intentLead.getStringExtra("Titres");
