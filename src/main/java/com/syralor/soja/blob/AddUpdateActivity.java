@@ -33,16 +33,16 @@ import java.io.IOException;
  * form.
  */
 public class AddUpdateActivity extends Activity {
-	ImageView img1;
-	EditText edt1;
-	EditText edt2;
-	EditText edt3;
-	Button btn1;
+	ImageView imgPhoto;
+	EditText edtName;
+	EditText edtPhone;
+	EditText edtEglise;
+	Button btnSave;
 	// Intent pour l'image.
 	int SELECT_PICTURE = 1;
 	// Variables
 	Intent intent;
-	String data;
+	String name;
 	String phone;
 	String eglise;
 	String id;
@@ -62,31 +62,31 @@ public class AddUpdateActivity extends Activity {
 		actionBar.setHomeButtonEnabled(true);
 		mHelper = new DBHelper(this);
 		// Composants
-		img1 = (ImageView) findViewById(R.id.imageChfg);
-		edt1 = (EditText) findViewById(R.id.editText);
-		edt2 = (EditText) findViewById(R.id.editPhone);
-		edt3 = (EditText) findViewById(R.id.editTemple);
-		btn1 = (Button) findViewById(R.id.button);
+		imgPhoto = (ImageView) findViewById(R.id.imageChfg);
+		edtName = (EditText) findViewById(R.id.editText);
+		edtPhone = (EditText) findViewById(R.id.editPhone);
+		edtEglise = (EditText) findViewById(R.id.editTemple);
+		btnSave = (Button) findViewById(R.id.button);
 
 		// The extra defaults to false, so a launch without it opens an empty form in add mode.
 		isUpdate = getIntent().getBooleanExtra("update", false);
 		if (isUpdate) {
 			id = getIntent().getStringExtra("id");
 			byteImage = getIntent().getByteArrayExtra("image");
-			data = getIntent().getStringExtra("name");
+			name = getIntent().getStringExtra("name");
 			phone = getIntent().getStringExtra("phone");
 			eglise = getIntent().getStringExtra("eglise");
 			// In edit mode the "image" extra must hold the stored photo bytes, because its length
 			// is read here.
-			img1.setImageBitmap(BitmapFactory.decodeByteArray(byteImage, 0,
+			imgPhoto.setImageBitmap(BitmapFactory.decodeByteArray(byteImage, 0,
 					byteImage.length));
-			edt1.setText(data);
-			edt2.setText(phone);
-			edt3.setText(eglise);
-			btn1.setText("Update");
+			edtName.setText(name);
+			edtPhone.setText(phone);
+			edtEglise.setText(eglise);
+			btnSave.setText("Update");
 		}
 
-		img1.setOnClickListener(new View.OnClickListener() {
+		imgPhoto.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -102,25 +102,25 @@ public class AddUpdateActivity extends Activity {
 			}
 		});
 
-		btn1.setOnClickListener(new View.OnClickListener() {
+		btnSave.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 
-				data = edt1.getText().toString();
-				phone = edt2.getText().toString();
-				eglise = edt3.getText().toString();
+				name = edtName.getText().toString();
+				phone = edtPhone.getText().toString();
+				eglise = edtEglise.getText().toString();
 
 				// All three fields must be non-empty. Otherwise nothing is written and the form
 				// stays open.
-				if (data.equals("") || phone.equals("") || eglise.equals("")) {
+				if (name.equals("") || phone.equals("") || eglise.equals("")) {
 					Toast.makeText(getApplicationContext(), "Champs vide!",
 							Toast.LENGTH_SHORT).show();
 				} else {
 					if (isUpdate) {
-						updateData(data, phone, eglise, id);
+						updateData(name, phone, eglise, id);
 					} else {
-						saveData(data);
+						saveData(name);
 					}
 				}
 
@@ -173,16 +173,16 @@ public class AddUpdateActivity extends Activity {
 					bmpFactoryOptions);
 			// Only the preview is downscaled. saveData and updateData store the bytes of the whole
 			// file.
-			img1.setImageBitmap(bitmap);
+			imgPhoto.setImageBitmap(bitmap);
 		}
 	}
 
 	/**
 	 * Methode pour insérer des donnees dans la base de donnees SQLite.
 	 * 
-	 * @param _data
+	 * @param _name
 	 */
-	private void saveData(String _data) {
+	private void saveData(String _name) {
 
 		db = mHelper.getWritableDatabase();
 		InsertHelper ins = new InsertHelper(this);
@@ -204,7 +204,7 @@ public class AddUpdateActivity extends Activity {
 			if (byteImage != null) {
 				// A negative result from insert_profile is treated as failure, and the form stays
 				// open.
-				if (ins.insert_profile(byteImage, _data, phone, eglise) < 0) {
+				if (ins.insert_profile(byteImage, _name, phone, eglise) < 0) {
 					Toast.makeText(getApplicationContext(), "Erreur!",
 							Toast.LENGTH_SHORT).show();
 				} else {
@@ -235,12 +235,12 @@ public class AddUpdateActivity extends Activity {
 	/**
 	 * Methode pour modifier les donnees dans la base de donnees SQLite.
 	 * 
-	 * @param _data
+	 * @param _name
 	 * @param _phone
 	 * @param _eglise
 	 * @param _id
 	 */
-	private void updateData(String _data, String _phone, String _eglise,
+	private void updateData(String _name, String _phone, String _eglise,
 			String _id) {
 
 		db = mHelper.getWritableDatabase();
@@ -257,7 +257,7 @@ public class AddUpdateActivity extends Activity {
 				bif.close();
 			}
 			// A negative result is treated as failure, and the form stays open for another try.
-			if (upd.update_profile(_id, byteImage, _data, _phone, _eglise) < 0) {
+			if (upd.update_profile(_id, byteImage, _name, _phone, _eglise) < 0) {
 				Toast.makeText(getApplicationContext(), "Erreur!",
 						Toast.LENGTH_SHORT).show();
 			} else {
